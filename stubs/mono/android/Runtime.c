@@ -17,7 +17,7 @@ typedef struct {
 	jobject method;
 } Bound;
 
-static jclass runtime, object, integer, floating, boolean;
+static jclass runtime, object, integer, floating;
 static jmethodID dispatch, intOf, floatOf, booleanValue;
 
 /* Boxes the arguments, calls dispatch and gives its answer back to the Java caller. */
@@ -52,11 +52,10 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		integer = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
 		floating = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Float"));
-		boolean = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Boolean"));
 		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(Ljava/lang/Object;Ljava/lang/reflect/Method;[Ljava/lang/Object;)Ljava/lang/Object;");
 		intOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 		floatOf = (*env)->GetStaticMethodID (env, floating, "valueOf", "(F)Ljava/lang/Float;");
-		booleanValue = (*env)->GetMethodID (env, boolean, "booleanValue", "()Z");
+		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
 	}
 	const char *name = (*env)->GetStringUTFChars (env, jname, NULL);
 	const char *sig = (*env)->GetStringUTFChars (env, jsig, NULL);
